@@ -1,0 +1,23 @@
+/**
+ * Loads English texts for the prompts and dialog captions. They are keyed by the numeric ids that
+ * ObjectPlacing and PlacingFrame pass to Messenger.GetString.
+ */
+class ObjectPlacing0409 extends Messages
+{
+  public static void init(StringTable tbl)
+  {
+    tbl.putString(0,"Applet for placing objects on path");
+    tbl.putString(1,"Select object(s)");
+    tbl.putString(5,"Select path");
+    tbl.putString(22,"Objects amount");
+    tbl.putString(23,"Distance between objects");
+    tbl.putString(39,"Keep object orientation");
+    tbl.putString(41,"Place via points ");
+    tbl.putString(42,"Place via distance");
+    tbl.putString(32,"Settings");
+    tbl.putString(35,"OK");
+    tbl.putString(36,"Cancel");
+
+  }
+
+}

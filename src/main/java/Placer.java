@@ -1,0 +1,79 @@
+/**
+ * Resamples a path and moves copies of the chosen objects to its points. In step mode the
+ * constructor sets the point count to the path length divided by val, so a length of 100 with val
+ * 10 gives 10 points; otherwise val is the count. A closed path is rebuilt as a closed spline
+ * starting at the pick point, and path_dim becomes dim-1. An open path is resampled to path_dim
+ * points from the pick point. Place skips point 0. For each later point, it shifts by that point
+ * minus point 0 and, if rotate is set, first turns by the tangent angle about their cross product.
+ */
+class Placer
+{ long ctxt;
+  int[] objects;
+  PolyLine path;
+  int path_dim;
+  boolean rotate;
+  boolean closed=false;
+
+  public Placer(long ctxt1,int[] objs,int pathptr,double val,boolean byStep,boolean rot,double[] pickp,
+                boolean closed1)
+  { ctxt=ctxt1;
+    objects=(int[])objs.clone();
+    rotate=rot;
+    path=new PolyLine();
+    path.Create(bCAD.getObjectShape(ctxt,pathptr));
+    if(byStep)
+    { path.Lenght();
+      path_dim=(int)(path.GetLength()/val);
+    }
+     else
+       path_dim=(int)val;
+    if(closed1 && !path.IsClosed())
+      path.AddPointsToEnd(path.GetCoord(0));
+    if(path.IsClosed())
+    { path.Create(Tools.MakeSpline(bCAD.getObjectShape(ctxt,pathptr),1.0,true));
+      if(byStep==false)
+       path_dim++;
+      path.CreateClosedLine(new CVector(pickp),true,path_dim,false);
+      path_dim=path.dim-1;
+    }
+    else
+    { path.Create(Tools.MakeSpline(bCAD.getObjectShape(ctxt,pathptr),path_dim,false),pickp);
+      path_dim=path.dim;
+    }
+
+  }
+
+
+public void Place()
+{ double angle=0;
+  CVector CopyEL1=new CVector();
+  CVector CopyEL2=new CVector();
+  CVector value1,value2,value3;
+  Tform ln1=new Tform();
+  Tform ln2=new Tform();
+  Tform stTform=new Tform();
+
+ int[] copymas=(int[])objects.clone();
+
+ for(int i=1;i<path_dim;i++)
+ {	   ln1.identity(); ln2.identity();
+	   if(rotate)
+	   {  CVector v1=new CVector(path.Tng(0,closed));
+          CVector v2=new CVector(path.Tng(i,closed));
+		  value2=Tools.VMult(v2,v1);
+		  value2.Normalize();
+		  if(value2.Mod()!=0)
+		  {  value2.Add(path.GetValue(0));
+			 value3=path.CopyValue(0);
+			 angle=v1.GetAngle(v2);
+                 if(angle>0.0001)
+                     ln1.rotate(value2.GetSourse(),value3.GetSourse(),angle);
+		   }
+	   }
+           value1=Tools.VSubtract(path.GetValue(i),path.GetValue(0));
+	   ln2.shift(value1.vect[0],value1.vect[1],value1.vect[2]);
+	   ln2.tformTform(stTform,ln1);
+           bCAD.transform(ctxt,objects,true,stTform);
+	};
+}
+}
