@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-@Timeout(60)
+@Timeout(value=30,threadMode=Timeout.ThreadMode.SEPARATE_THREAD)
 class ObjectPlacingTest
 {
   static final String LINE="1 open 0 0 0 30 0 0\n2 open 0 0 0 1 0 0\n", OBJ="2 0 0 0\n\n", PICKS="1 0 0 0\n"+OBJ;
