@@ -23,7 +23,7 @@ class Placer
     path.Create(bCAD.getObjectShape(ctxt,pathptr));
     if(byStep)
     { path.Lenght();
-      path_dim=(int)(path.GetLength()/val);
+      path_dim=val>0 ? (int)(path.GetLength()/val) : 0;
     }
      else
        path_dim=(int)val;
@@ -35,6 +35,7 @@ class Placer
        path_dim++;
       path.CreateClosedLine(new CVector(pickp),true,path_dim,false);
       path_dim=path.dim-1;
+      closed=true;
     }
     else
     { path.Create(Tools.MakeSpline(bCAD.getObjectShape(ctxt,pathptr),path_dim,false),pickp);

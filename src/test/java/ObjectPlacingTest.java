@@ -89,6 +89,8 @@ class ObjectPlacingTest
   void placesByDistance() throws Exception
   { run(LINE,PICKS,"SLen=10\nPlaceType=0\nShift=1\n",OK);
     assertCopies(new double[] {15,0,0,16,0,0},new double[] {30,0,0,31,0,0});
+    run(LINE,PICKS,"SLen=0\nPlaceType=0\n",OK);
+    assertCopies();
   }
 
   @Test
