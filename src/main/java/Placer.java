@@ -17,7 +17,7 @@ class Placer
   public Placer(long ctxt1,int[] objs,int pathptr,double val,boolean byStep,boolean rot,double[] pickp,
                 boolean closed1)
   { ctxt=ctxt1;
-    objects=(int[])objs.clone();
+    objects=objs.clone();
     rotate=rot;
     path=new PolyLine();
     path.Create(bCAD.getObjectShape(ctxt,pathptr));
@@ -47,14 +47,10 @@ class Placer
 
 public void Place()
 { double angle=0;
-  CVector CopyEL1=new CVector();
-  CVector CopyEL2=new CVector();
   CVector value1,value2,value3;
   Tform ln1=new Tform();
   Tform ln2=new Tform();
   Tform stTform=new Tform();
-
- int[] copymas=(int[])objects.clone();
 
  for(int i=1;i<path_dim;i++)
  {	   ln1.identity(); ln2.identity();
