@@ -47,30 +47,30 @@ class Placer
 
 public void Place()
 { double angle=0;
-  CVector value1,value2,value3;
-  Tform ln1=new Tform();
-  Tform ln2=new Tform();
-  Tform stTform=new Tform();
+  CVector offset,axis,origin;
+  Tform turn=new Tform();
+  Tform move=new Tform();
+  Tform total=new Tform();
 
  for(int i=1;i<path_dim;i++)
- {	   ln1.identity(); ln2.identity();
+ {	   turn.identity(); move.identity();
 	   if(rotate)
 	   {  CVector v1=new CVector(path.Tng(0,closed));
           CVector v2=new CVector(path.Tng(i,closed));
-		  value2=Tools.VMult(v2,v1);
-		  value2.Normalize();
-		  if(value2.Mod()!=0)
-		  {  value2.Add(path.GetValue(0));
-			 value3=path.CopyValue(0);
+		  axis=Tools.VMult(v2,v1);
+		  axis.Normalize();
+		  if(axis.Mod()!=0)
+		  {  axis.Add(path.GetValue(0));
+			 origin=path.CopyValue(0);
 			 angle=v1.GetAngle(v2);
                  if(angle>0.0001)
-                     ln1.rotate(value2.GetSourse(),value3.GetSourse(),angle);
+                     turn.rotate(axis.GetSourse(),origin.GetSourse(),angle);
 		   }
 	   }
-           value1=Tools.VSubtract(path.GetValue(i),path.GetValue(0));
-	   ln2.shift(value1.vect[0],value1.vect[1],value1.vect[2]);
-	   ln2.tformTform(stTform,ln1);
-           bCAD.transform(ctxt,objects,true,stTform);
+           offset=Tools.VSubtract(path.GetValue(i),path.GetValue(0));
+	   move.shift(offset.vect[0],offset.vect[1],offset.vect[2]);
+	   move.tformTform(total,turn);
+           bCAD.transform(ctxt,objects,true,total);
 	};
 }
 }
