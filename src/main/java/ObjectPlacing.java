@@ -7,24 +7,23 @@ import com.ms.wfc.ui.Form;
 
 class ObjectPlacing extends bCAD
 {
-Placer c1;
+Placer placer;
 
-PlacingFrame tst;
+PlacingFrame frame;
 public long getVersion()
 {  return  0x19981119;
 }
 
 public void bcadmain(long ctxt)
 {  boolean closed=false;
-   double[] p1=new double[3];
-   double[] p2=new double[3];
-   double[] objPtr;
+   double[] objectPoint=new double[3];
+   double[] pathPoint=new double[3];
    int[] pick;
-   NumList t1=new NumList();
-   int[] t2;
+   NumList objects=new NumList();
+   int[] picked;
    Messenger.Message(0);
    Messenger.Message(5);
-   pick=pickObject(ctxt,Messenger.GetString(5),true,0,p2);
+   pick=pickObject(ctxt,Messenger.GetString(5),true,0,pathPoint);
    if(Tools.CheckLenth(pick)==0)
      return;
 
@@ -32,29 +31,28 @@ public void bcadmain(long ctxt)
    if(getElarcProps(ctxt,pick[0],new double[3],new double[3],new double[3],new double[3])>1)
        closed=true;
 
-   objPtr=p1;
    while(true)
    { Messenger.Message(1);
-     t2=pickObject(ctxt,Messenger.GetString(1),true,0,objPtr);
-     if(Tools.CheckLenth(t2)==0)
+     picked=pickObject(ctxt,Messenger.GetString(1),true,0,objectPoint);
+     if(Tools.CheckLenth(picked)==0)
        break;
-      t1.Insert(t2[0]);
+      objects.Insert(picked[0]);
    }
 
-   if(t1.size==0)
+   if(objects.size==0)
         return;
 
-   tst= new PlacingFrame();
-   tst.showDialog();
+   frame= new PlacingFrame();
+   frame.showDialog();
 
-   if(tst.result==false) return;
+   if(frame.result==false) return;
 
    fixState(ctxt,0);
    holdEditor(ctxt);
 
    // Placer gets byStep as the negated stype and rot as the negated rotate.
-   c1 =new Placer(ctxt,t1.items,pick[0],tst.s_val,!tst.stype,!tst.rotate,p2,closed);
-   c1.Place();
+   placer =new Placer(ctxt,objects.items,pick[0],frame.s_val,!frame.stype,!frame.rotate,pathPoint,closed);
+   placer.Place();
    fetchEditor(ctxt);
 
 }

@@ -46,9 +46,9 @@ class ObjectPlacingTest
       Files.writeString(Path.of("ObjectPlacing.ini"),ini);
     Thread dialog=new Thread(() ->
     { try
-      { while(applet.tst==null || !applet.tst.IDOK.peer.isShowing())
+      { while(applet.frame==null || !applet.frame.IDOK.peer.isShowing())
           Thread.sleep(20);
-        SwingUtilities.invokeAndWait(() -> answer.accept(applet.tst));
+        SwingUtilities.invokeAndWait(() -> answer.accept(applet.frame));
       }
       catch(Throwable t)
       { failure=t;
@@ -153,7 +153,7 @@ class ObjectPlacingTest
   void endsWithoutDialogWhenNothingIsPicked() throws Exception
   { run(LINE,"\n",null,null);
     run(LINE,"1 0 0 0\n\n",null,null);
-    assertNull(applet.tst);
+    assertNull(applet.frame);
   }
 
   @Test
