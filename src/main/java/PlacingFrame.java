@@ -215,7 +215,7 @@ private void OnOk(Object sender, Event ev)
   // In points mode s_val is the up-down count, so 12 gives 12.0. Otherwise it is the typed step
   // length.
   if(stype)
-    s_val=(double)sets.GetIntState(0);
+    s_val=sets.GetIntState(0);
    else
     s_val=slen;
   this.close();
