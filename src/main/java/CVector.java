@@ -37,7 +37,7 @@ class CVector
     return Math.acos(Math.max(-1,Math.min(1,c)));
   }
 
-  public double[] GetSourse()
+  public double[] GetSource()
   { return vect;
   }
 }

@@ -24,7 +24,7 @@ public void bcadmain(long ctxt)
    Messenger.Message(0);
    Messenger.Message(5);
    pick=pickObject(ctxt,Messenger.GetString(5),true,0,pathPoint);
-   if(Tools.CheckLenth(pick)==0)
+   if(Tools.CheckLength(pick)==0)
      return;
 
    // A result above 1 marks the path as closed, so Placer closes it.
@@ -34,7 +34,7 @@ public void bcadmain(long ctxt)
    while(true)
    { Messenger.Message(1);
      picked=pickObject(ctxt,Messenger.GetString(1),true,0,objectPoint);
-     if(Tools.CheckLenth(picked)==0)
+     if(Tools.CheckLength(picked)==0)
        break;
       objects.Insert(picked[0]);
    }

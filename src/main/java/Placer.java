@@ -22,7 +22,7 @@ class Placer
     path=new PolyLine();
     path.Create(bCAD.getObjectShape(ctxt,pathptr));
     if(byStep)
-    { path.Lenght();
+    { path.Length();
       path_dim=val>0 ? (int)(path.GetLength()/val) : 0;
     }
      else
@@ -64,7 +64,7 @@ public void Place()
 			 origin=path.CopyValue(0);
 			 angle=v1.GetAngle(v2);
                  if(angle>0.0001)
-                     turn.rotate(axis.GetSourse(),origin.GetSourse(),angle);
+                     turn.rotate(axis.GetSource(),origin.GetSource(),angle);
 		   }
 	   }
            offset=Tools.VSubtract(path.GetValue(i),path.GetValue(0));

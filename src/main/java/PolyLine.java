@@ -1,5 +1,5 @@
 /**
- * A line through dim points. Lenght works the length out and GetLength returns it; the line is
+ * A line through dim points. Length works the length out and GetLength returns it; the line is
  * closed when its last point equals its first.
  */
 import java.util.Arrays;
@@ -25,7 +25,7 @@ class PolyLine
       Collections.reverse(Arrays.asList(pts));
   }
 
-  public double Lenght()
+  public double Length()
   { length=0;
     for(int i=1;i<dim;i++)
       length+=Tools.VSubtract(pts[i],pts[i-1]).Mod();

@@ -5,7 +5,7 @@
  */
 class Tools
 {
-  public static int CheckLenth(int[] a)
+  public static int CheckLength(int[] a)
   { return a==null ? 0 : a.length;
   }
 
@@ -29,7 +29,7 @@ class Tools
   }
 
   public static double[] MakeSpline(double[] shape,double step,boolean closed)
-  { return MakeSpline(shape,(int)Math.round(Line(shape,closed).Lenght()/step)+1,closed);
+  { return MakeSpline(shape,(int)Math.round(Line(shape,closed).Length()/step)+1,closed);
   }
 
   private static PolyLine Line(double[] shape,boolean closed)
